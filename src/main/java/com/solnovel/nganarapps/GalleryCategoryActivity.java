@@ -94,8 +94,11 @@ public class GalleryCategoryActivity extends Activity {
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
-            ImageView view = convertView == null ? new ImageView(GalleryCategoryActivity.this) : (ImageView)convertView;
-            view.setAdjustViewBounds(true);
+            ImageView view = (ImageView)convertView;
+            if (view == null) {
+                view = new ImageView(GalleryCategoryActivity.this);
+                view.setAdjustViewBounds(true);
+            }
             view.setImageBitmap(decode(getItem(position).getPath()));
             return view;
         }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * One page of the gallery: a title, an icon (0 for none) and its images in order. The description
- * and the second number are kept and parceled as given; nothing reads them yet.
+ * and the id are kept and parceled as given; nothing reads them yet.
  */
 public class CategoryItem implements Category {
 
