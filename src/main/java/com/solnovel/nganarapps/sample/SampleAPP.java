@@ -26,7 +26,7 @@ public class SampleAPP extends Activity {
      * Filled once per Activity instance by initData, and list order is page order. A recreated
      * Activity starts with a new empty list, so pages are never added twice.
      */
-    ArrayList<CategoryItem> dudungpret = new ArrayList<CategoryItem>();
+    ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class SampleAPP extends Activity {
         // The font path at index 0 must name a file in assets; createFromAsset throws when the
         // font cannot be loaded.
         b1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(0)));
-        // Runs before the listener is set, so dudungpret is complete before any click can happen.
+        // Runs before the listener is set, so categories is complete before any click can happen.
         initData();
 
         b1.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class SampleAPP extends Activity {
                 // Extra keys come from string resources, so the receiving Activity must read them
                 // with the same resources. A renamed string changes the key on both sides
                 // together.
-                i.putParcelableArrayListExtra(getString(R.string.categories), dudungpret);
+                i.putParcelableArrayListExtra(getString(R.string.categories), categories);
                 // The theme constant and the title string are sent together with the categories.
                 i.putExtra(getString(R.string.THEME), Themes.THEME1);
                 i.putExtra(getString(R.string.TITLE_NAME), getString(R.string.theme1));
@@ -148,7 +148,7 @@ public class SampleAPP extends Activity {
         // and the image list differ between pages.
         CategoryItem page1 = new CategoryItem("PAGE 1", 0, "dsc1", 0, images1);
         // The order of these add calls fixes the page order the gallery receives.
-        dudungpret.add(page1);
+        categories.add(page1);
         // Each page needs its own list; adding to images1 instead would put these images into PAGE
         // 1 as well.
         ArrayList<Image> images11 =new ArrayList<Image>();
@@ -215,7 +215,7 @@ public class SampleAPP extends Activity {
         i127.setPath("assets://images/gb30.jpg");
         images11.add(i127);
         CategoryItem page2 = new CategoryItem("PAGE 2", 0, "dsc1", 0, images11);
-        dudungpret.add(page2);
+        categories.add(page2);
         ArrayList<Image> images12 =new ArrayList<Image>();
         ImageItem i128 = new ImageItem();
         i128.setName("image");
@@ -279,7 +279,7 @@ public class SampleAPP extends Activity {
         i141.setPath("assets://images/gb45.jpg");
         images12.add(i141);
         CategoryItem page3 = new CategoryItem("PAGE 3", 0, "dsc1", 0, images12);
-        dudungpret.add(page3);
+        categories.add(page3);
         ArrayList<Image> images13 =new ArrayList<Image>();
         ImageItem i142 = new ImageItem();
         i142.setName("image");
@@ -371,7 +371,7 @@ public class SampleAPP extends Activity {
         i162.setPath("assets://images/gb67.jpg");
         images13.add(i162);
         CategoryItem page4 = new CategoryItem("PAGE 4", 0, "dsc1", 0, images13);
-        dudungpret.add(page4);
+        categories.add(page4);
         ArrayList<Image> images14 =new ArrayList<Image>();
         ImageItem i163 = new ImageItem();
         i163.setName("image");
@@ -448,7 +448,7 @@ public class SampleAPP extends Activity {
         // Last page. A new page needs its own image list and a CategoryItem added after this one
         // to appear at the end.
         CategoryItem page5 = new CategoryItem("PAGE5", 0, "dsc1", 0, images14);
-        dudungpret.add(page5);
+        categories.add(page5);
 
 
     }
