@@ -39,11 +39,11 @@ public class GalleryCategoryActivity extends Activity {
         ArrayList<Category> categories = getIntent().getParcelableArrayListExtra(getString(R.string.categories));
         int theme = getIntent().getIntExtra(getString(R.string.THEME), Themes.THEME1);
 
-        TextView title = (TextView)findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText(getIntent().getStringExtra(getString(R.string.TITLE_NAME)));
         title.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(theme)));
 
-        TabHost tabs = (TabHost)findViewById(android.R.id.tabhost);
+        TabHost tabs = findViewById(android.R.id.tabhost);
         tabs.setup();
         for (final Category category : categories) {
             TabHost.TabSpec page = tabs.newTabSpec(category.getTitle());

@@ -37,10 +37,10 @@ public class SampleAPP extends Activity {
         // The view with id button1 in R.layout.sample must be a TextView or a subclass such as
         // Button, or the cast fails. If the id is absent, findViewById returns null and
         // setTypeface throws.
-        TextView b1 = (TextView)findViewById(R.id.button1);
-        // The font path at index 0 must name a file in assets; createFromAsset throws when the
+        TextView b1 = findViewById(R.id.button1);
+        // The font path for THEME1 must name a file in assets; createFromAsset throws when the
         // font cannot be loaded.
-        b1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(0)));
+        b1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(Themes.THEME1)));
         // Runs before the listener is set, so categories is complete before any click can happen.
         initData();
 
