@@ -67,12 +67,12 @@ public class GalleryCategoryActivityTest {
         intent.putExtra(app.getString(R.string.TITLE_NAME), "My gallery");
 
         GalleryCategoryActivity gallery = Robolectric.buildActivity(GalleryCategoryActivity.class, intent).setup().get();
-        TextView title = (TextView)gallery.findViewById(R.id.title);
+        TextView title = gallery.findViewById(R.id.title);
         assertEquals("My gallery", title.getText().toString());
         assertEquals(Typeface.createFromAsset(gallery.getAssets(), Themes.getFont(Themes.THEME1)), title.getTypeface());
 
         // Robolectric's TabHost keeps its tabs as specs: read each page's label, icon and grid there.
-        TabHost tabs = (TabHost)gallery.findViewById(android.R.id.tabhost);
+        TabHost tabs = gallery.findViewById(android.R.id.tabhost);
         assertPage(tabs, 0, "A", false, 3);
         assertPage(tabs, 1, "B", true, 2);
         assertPage(tabs, 2, "C", false, 0);

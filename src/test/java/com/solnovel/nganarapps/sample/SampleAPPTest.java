@@ -28,8 +28,8 @@ public class SampleAPPTest {
     @Test
     public void buttonOpensTheGalleryWithTheFivePages() {
         SampleAPP app = Robolectric.buildActivity(SampleAPP.class).setup().get();
-        TextView button = (TextView)app.findViewById(R.id.button1);
-        assertEquals(Typeface.createFromAsset(app.getAssets(), Themes.getFont(0)), button.getTypeface());
+        TextView button = app.findViewById(R.id.button1);
+        assertEquals(Typeface.createFromAsset(app.getAssets(), Themes.getFont(Themes.THEME1)), button.getTypeface());
 
         button.performClick();
         Intent sent = shadowOf(app).getNextStartedActivity();
@@ -57,7 +57,7 @@ public class SampleAPPTest {
         assertEquals(app.getString(R.string.theme1), received.getStringExtra(app.getString(R.string.TITLE_NAME)));
 
         GalleryCategoryActivity gallery = Robolectric.buildActivity(GalleryCategoryActivity.class, received).setup().get();
-        TabHost tabs = (TabHost)gallery.findViewById(android.R.id.tabhost);
+        TabHost tabs = gallery.findViewById(android.R.id.tabhost);
         for (int p = 0; p < 5; p++) {
             tabs.setCurrentTab(p);
             assertEquals(titles[p], shadowOf(shadowOf(tabs).getCurrentTabSpec()).getIndicatorLabel());
